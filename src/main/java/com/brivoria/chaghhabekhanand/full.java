@@ -499,7 +499,7 @@ public class full extends Activity implements B4AActivity {
     }
 
     public static String _edittext1_textchanged(String _old, String _new) throws Exception {
-        mostCurrent._scrollview2.getPanel().RemoveAllViews();
+        mostCurrent._scrollview1.getPanel().RemoveAllViews();
         int _y = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
         SQL.CursorWrapper _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _s.ExecQuery2("SELECT * FROM main WHERE onvan LIKE ?",

@@ -645,7 +645,7 @@ return "";
 }
 /**
  * Opens the chapter whose ID is the tag of the clicked favorite button. The activity finishes and
- * starts "safematn" instead.
+ * starts "safematn_ads" again.
  */
 public static String  _btn_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _clicked = null;
@@ -670,7 +670,7 @@ mostCurrent._full._bitmap1[_i].InitializeSample(anywheresoftware.b4a.keywords.Co
 };
  };
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn_ads"));
 return "";
 }
 public static String  _download_click() throws Exception{
@@ -902,10 +902,10 @@ mostCurrent._full._s.ExecNonQuery("UPDATE setting SET font ="+BA.NumberToString(
 mostCurrent._full._fontsize = mostCurrent._seekbar1.getValue();
 mostCurrent._full._font = BA.ObjectToString(mostCurrent._spinner1.GetItem(mostCurrent._spinner1.getSelectedIndex()));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تنظیمات ذخیره شد"),anywheresoftware.b4a.keywords.Common.False);
-// The activity restarts as "safematn" so the new font settings are applied when that screen
+// The activity restarts as "safematn_ads" so the new font settings are applied when that screen
 // builds.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn_ads"));
 return "";
 }
 /**

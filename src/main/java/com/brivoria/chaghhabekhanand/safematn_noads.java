@@ -619,7 +619,7 @@ mostCurrent._full._bitmap1[_i].InitializeSample(anywheresoftware.b4a.keywords.Co
 // Finishing first and starting the reader again makes the newly chosen _fasl take effect on a
 // fresh screen.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn_noads"));
 return "";
 }
 public static String  _download_click() throws Exception{
@@ -832,7 +832,7 @@ mostCurrent._full._font = mostCurrent._spinner1.GetItem(mostCurrent._spinner1.ge
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تنظیمات ذخیره شد"),anywheresoftware.b4a.keywords.Common.False);
 // Restarting the reader is what applies the new font and size to already built labels.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn_noads"));
 return "";
 }
 public static String  _seekbar_valuechanged(int _value,boolean _userchanged) throws Exception{

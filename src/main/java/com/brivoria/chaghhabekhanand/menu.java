@@ -1,0 +1,4 @@
+package com.brivoria.chaghhabekhanand;
+
+public class menu {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime (anywheresoftware.b4a), which no registry serves: a small working
+// replacement written from the calls that this program makes.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.widget.Button;
+
+public class ButtonWrapper extends TextViewWrapper<Button> {
+    @Override
+    protected Button createView(Context context) {
+        return new Button(context);
+    }
+}
