@@ -179,11 +179,6 @@ public class BA {
         return String.valueOf(o);
     }
 
-    public static String NumberToString(double value) {
-        return value == Math.rint(value) && !Double.isInfinite(value) ? String.valueOf((long) value)
-                : String.valueOf(value);
-    }
-
     public static String NumberToString(int value) {
         return String.valueOf(value);
     }

@@ -2,14 +2,12 @@
 // replacement written from the calls that this program makes.
 package anywheresoftware.b4a.objects.collections;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
-/** Reads JSON text into Maps and Lists. */
+/** Reads a JSON object into a Map. */
 public class JSONParser {
     private String text;
 
@@ -26,23 +24,8 @@ public class JSONParser {
         map.Initialize();
         for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            map.Put(key, toValue(object.get(key)));
+            map.Put(key, object.isNull(key) ? null : object.get(key));
         }
         return map;
-    }
-
-    private static Object toValue(Object value) throws JSONException {
-        if (value instanceof JSONObject) {
-            return toMap((JSONObject) value).getObject();
-        }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            ArrayList<Object> list = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                list.add(toValue(array.get(i)));
-            }
-            return list;
-        }
-        return value == JSONObject.NULL ? null : value;
     }
 }

@@ -29,14 +29,7 @@ public class File {
         return new FileInputStream(new java.io.File(dir, fileName));
     }
 
-    public static boolean Exists(String dir, String fileName) throws IOException {
-        if (ASSETS.equals(dir)) {
-            try (InputStream in = OpenInput(dir, fileName)) {
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
-        }
+    public static boolean Exists(String dir, String fileName) {
         return new java.io.File(dir, fileName).exists();
     }
 

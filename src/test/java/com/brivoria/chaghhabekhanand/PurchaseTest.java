@@ -49,7 +49,7 @@ public class PurchaseTest extends AppTestSupport {
         try {
             pointStoreAt(server.getAddress().getPort());
             full list = openList();
-            idleUntil(() -> full._list5.IsInitialized() && full._list5.getSize() == 1);
+            idleUntil(() -> full._list5.IsInitialized() && full._list5.getObject().size() == 1);
             return list;
         } finally {
             server.stop(0);
