@@ -58,7 +58,7 @@ public class main extends Activity implements B4AActivity {
         setContentView(this.layout);
         afterFirstLayout = false;
         WaitForLayout waitForLayout = new WaitForLayout();
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, false)) {
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, true)) {
             BA.handler.postDelayed(waitForLayout, 5L);
         }
     }
