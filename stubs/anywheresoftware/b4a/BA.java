@@ -90,10 +90,6 @@ public class BA {
         root().activityPaused = paused;
     }
 
-    public boolean isActivityPaused() {
-        return root().activityPaused;
-    }
-
     public static boolean isShellModeRuntimeCheck(BA ba) {
         return false;
     }
