@@ -758,7 +758,9 @@ public class full extends Activity implements B4AActivity {
     public static String _process_globals() throws Exception {
         _s = new SQL();
         _fasl = "";
-        _picshow = 0;
+        // 1 makes a chapter opened from the favourites load its own pictures, as one opened from the
+        // list does.
+        _picshow = 1;
         _fontsize = 0;
         _font = "";
         _bitmap1 = new CanvasWrapper.BitmapWrapper[15];

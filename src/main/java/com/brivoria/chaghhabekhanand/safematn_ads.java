@@ -466,6 +466,7 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public anywheresoftware.b4a.agraham.reflection.Reflection _obj1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _share = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _menupanel = null;
 public main _main = null;
 public anim _anim = null;
 public menu _menu = null;
@@ -473,6 +474,7 @@ public full _full = null;
 public safematn_noads _safematn_noads = null;
 public w1 _w1 = null;
 public static String  _action_bar_click() throws Exception{
+mostCurrent._menupanel.setVisible(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._menupanel.getVisible()));
 return "";
 }
 /**
@@ -501,9 +503,15 @@ mostCurrent._label1[i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._action_bar.setBitmap((android.graphics.Bitmap)(mostCurrent._full._action_bar_bitmap.getObject()));
 mostCurrent._bookmark.setBitmap((android.graphics.Bitmap)(mostCurrent._full._bookmark.getObject()));
 mostCurrent._bookmark_add.setBitmap((android.graphics.Bitmap)(mostCurrent._full._bookmark_add.getObject()));
+// The menu panel covers the reading area below the top bar and starts hidden. The menu icon shows
+// and hides it.
+mostCurrent._menupanel.Initialize(mostCurrent.activityBA,"");
+mostCurrent._menupanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (236),(int) (240),(int) (241)));
+mostCurrent._menupanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._menupanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),mostCurrent._scrollview1.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._scrollview1.getTop()));
 _y = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
-// These five buttons are styled but never added to a view. Only indexes 0 and 1 get text and a
-// tag.
+// Five buttons are styled. Only indexes 0 and 1 get text and a tag, and only they go on the menu
+// panel.
 final ButtonWrapper[] _btn = new ButtonWrapper[(int) (5)];
 {
 int d0 = _btn.length;
@@ -527,10 +535,13 @@ _btn[i].setBackground((android.graphics.drawable.Drawable)(_square1.getObject())
 };
 _btn[(int) (0)].setText(BA.ObjectToCharSequence("تنظیمات"));
 _btn[(int) (0)].setTag((Object)("تنظیمات"));
+mostCurrent._menupanel.AddView((android.view.View)(_btn[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 _y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _btn[(int) (1)].setText(BA.ObjectToCharSequence("علاقه مندی ها"));
 _btn[(int) (1)].setTag((Object)("علاقه مندی ها"));
+mostCurrent._menupanel.AddView((android.view.View)(_btn[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 _y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._menupanel.AddView((android.view.View)(mostCurrent._scrollview2.getObject()),(int) (0),_y,mostCurrent._menupanel.getWidth(),(int) (mostCurrent._menupanel.getHeight()-_y));
 // The database is copied from assets only when the internal copy is missing, so bookmark and
 // setting updates made later survive restarts.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -709,6 +720,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 mostCurrent._obj1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 mostCurrent._share = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._lbltitle1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._menupanel = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _interstital_onclosed() throws Exception{
@@ -777,7 +789,9 @@ mostCurrent._label1[(int) (2)].setTextColor(anywheresoftware.b4a.keywords.Common
 mostCurrent._label1[(int) (2)].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 _y = (int) (_y+mostCurrent._label1[(int) (2)].getHeight()+20);
-// The panel gets one more label height plus 20 px below _y, as spare space under the sample text.
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_btn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),mostCurrent._label1[(int) (2)].getHeight());
+// The panel gets one more label height plus 20 px below _y, for the save button under the sample
+// text.
 mostCurrent._scrollview2.getPanel().setHeight((int) (_y+mostCurrent._label1[(int) (2)].getHeight()+20));
  };
 if ((_clicked.getTag()).equals((Object)("علاقه مندی ها"))) { 

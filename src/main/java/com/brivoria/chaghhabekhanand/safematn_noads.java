@@ -12,6 +12,7 @@ import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.SeekBarWrapper;
 import anywheresoftware.b4a.objects.SpinnerWrapper;
@@ -411,6 +412,7 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public anywheresoftware.b4a.agraham.reflection.Reflection _obj1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _share = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = null;
+public PanelWrapper _menupanel = null;
 public com.brivoria.chaghhabekhanand.main _main = null;
 public com.brivoria.chaghhabekhanand.anim _anim = null;
 public com.brivoria.chaghhabekhanand.menu _menu = null;
@@ -418,6 +420,7 @@ public com.brivoria.chaghhabekhanand.full _full = null;
 public com.brivoria.chaghhabekhanand.safematn_ads _safematn_ads = null;
 public com.brivoria.chaghhabekhanand.w1 _w1 = null;
 public static String  _action_bar_click() throws Exception{
+mostCurrent._menupanel.setVisible(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._menupanel.getVisible()));
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -447,8 +450,15 @@ mostCurrent._label1[_i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._action_bar.setBitmap(mostCurrent._full._action_bar_bitmap.getObject());
 mostCurrent._bookmark.setBitmap(mostCurrent._full._bookmark.getObject());
 mostCurrent._bookmark_add.setBitmap(mostCurrent._full._bookmark_add.getObject());
+// The menu panel covers the reading area below the top bar and starts hidden; the menu icon shows
+// and hides it.
+mostCurrent._menupanel.Initialize(mostCurrent.activityBA,"");
+mostCurrent._menupanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (236),(int) (240),(int) (241)));
+mostCurrent._menupanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._menupanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),mostCurrent._scrollview1.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._scrollview1.getTop());
 _up = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
-// Five menu buttons are allocated, but only the first two get text and tags below.
+// Five menu buttons are allocated, but only the first two get text and tags below and go on the
+// menu panel.
 _b = new ButtonWrapper[(int) (5)];
 {
 int count = _b.length;
@@ -474,12 +484,15 @@ _b[_i].setBackground((android.graphics.drawable.Drawable)(_bg.getObject()));
 };
 _b[(int) (0)].setText(BA.ObjectToCharSequence("تنظیمات"));
 _b[(int) (0)].setTag((Object)("تنظیمات"));
+mostCurrent._menupanel.AddView((android.view.View)(_b[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 // _up advances 10% of screen height per button, starting at 1%; with a 1000 px tall screen the
 // offsets are 10, 110 and 210.
 _up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _b[(int) (1)].setText(BA.ObjectToCharSequence("علاقه مندی ها"));
 _b[(int) (1)].setTag((Object)("علاقه مندی ها"));
+mostCurrent._menupanel.AddView((android.view.View)(_b[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 _up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._menupanel.AddView((android.view.View)(mostCurrent._scrollview2.getObject()),(int) (0),_up,mostCurrent._menupanel.getWidth(),mostCurrent._menupanel.getHeight()-_up);
 // The database is copied from assets only on first run; later runs keep the internal copy,
 // including saved bookmarks and settings.
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all.db"))) { 
@@ -655,6 +668,7 @@ mostCurrent._spinner1 = new SpinnerWrapper();
 mostCurrent._obj1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 mostCurrent._share = new ImageViewWrapper();
 mostCurrent._lbltitle1 = new LabelWrapper();
+mostCurrent._menupanel = new PanelWrapper();
 return "";
 }
 public static String  _menu_click() throws Exception{
@@ -708,6 +722,7 @@ mostCurrent._label1[(int) (2)].setTextColor(anywheresoftware.b4a.keywords.Common
 mostCurrent._label1[(int) (2)].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 _rai = (int) (_rai+mostCurrent._label1[(int) (2)].getHeight()+20);
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_stt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),mostCurrent._label1[(int) (2)].getHeight());
 _rai = (int) (_rai+mostCurrent._label1[(int) (2)].getHeight()+20);
 mostCurrent._scrollview2.getPanel().setHeight(_rai);
  };

@@ -2,16 +2,20 @@ package com.brivoria.chaghhabekhanand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,12 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 public class ReadingScreenTest extends AppTestSupport {
     private static final String FREE_TEXT_ONLY = "3";
 
-    /** Raises the menu click with a button tagged as the code's own menu buttons are. */
+    /** Raises the menu click for a section that no control on the screen names. */
     private static void menu(BA processBA, String section) {
         Button button = new Button(RuntimeEnvironment.getApplication());
         button.setTag(section);
@@ -78,20 +83,30 @@ public class ReadingScreenTest extends AppTestSupport {
         assertTrue(reader.isFinishing());
     }
 
+    /** Presses the menu icon and then the menu panel's button with this text. */
+    private static void pressMenu(View icon, ViewGroup menuPanel, String text) {
+        icon.performClick();
+        assertEquals(View.VISIBLE, menuPanel.getVisibility());
+        assertEquals(Arrays.asList("تنظیمات", "علاقه مندی ها"), texts(buttons(menuPanel)));
+        buttons(menuPanel).get(texts(buttons(menuPanel)).indexOf(text)).performClick();
+    }
+
     @Test
-    public void settingsShowControlsAndSaveReopensTheReader() {
+    public void menuIconOpensSettingsWhoseSaveReopensTheReader() {
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
-        menu(safematn_ads.processBA, "تنظیمات");
+        assertFalse(reader._menupanel.getVisible());
+        pressMenu(reader._action_bar.getObject(), reader._menupanel.getObject(), "تنظیمات");
         ViewGroup panel = reader._scrollview2.getPanel().getObject();
-        assertEquals(5, panel.getChildCount());
-        assertEquals(50, ((SeekBar) panel.getChildAt(1)).getMax());
-        assertEquals(18, ((SeekBar) panel.getChildAt(1)).getProgress());
+        assertEquals(6, panel.getChildCount());
+        SeekBar seekBar = (SeekBar) panel.getChildAt(1);
+        assertEquals(50, seekBar.getMax());
+        assertEquals(18, seekBar.getProgress());
         assertEquals(4, ((Spinner) panel.getChildAt(3)).getCount());
 
-        reader._seekbar1.setValue(30);
+        seekBar.setProgress(30);
         assertEquals(30, reader._label1[2].getObject().getTextSize(), 0.01);
-        reader._spinner1.setSelectedIndex(2);
-        safematn_ads.processBA.raiseEvent(null, "sabt_click");
+        ((Spinner) panel.getChildAt(3)).setSelection(2);
+        panel.getChildAt(5).performClick();
         assertEquals("تنظیمات ذخیره شد", ShadowToast.getTextOfLatestToast());
         android.database.Cursor setting = full._s.ExecQuery("SELECT fontsize, font FROM setting");
         setting.moveToFirst();
@@ -100,31 +115,47 @@ public class ReadingScreenTest extends AppTestSupport {
         assertEquals("mehdi", full._font);
         assertTrue(reader.isFinishing());
         safematn_ads reopened = startNext(reader, safematn_ads.class);
+        assertEquals(30, reopened._text.getObject().getTextSize(), 0.01);
         assertEquals(2, reopened._spinner1.getSelectedIndex());
+        reopened._action_bar.getObject().performClick();
+        assertTrue(reopened._menupanel.getVisible());
+        reopened._action_bar.getObject().performClick();
+        assertFalse(reopened._menupanel.getVisible());
     }
 
     @Test
-    public void paidReaderSaveReopensItself() throws Exception {
+    public void paidReaderMenuSaveReopensItself() throws Exception {
         full list = openList();
         full._jk.SaveBoolean("ebi", true);
         chapter(list, PAID).performClick();
         safematn_noads reader = startNext(list, safematn_noads.class);
-        safematn_noads.processBA.raiseEvent(null, "sabt_click");
+        pressMenu(reader._action_bar.getObject(), reader._menupanel.getObject(), "تنظیمات");
+        ViewGroup panel = reader._scrollview2.getPanel().getObject();
+        panel.getChildAt(panel.getChildCount() - 1).performClick();
         startNext(reader, safematn_noads.class);
     }
 
     @Test
-    public void favouritesListMarkedChaptersAndOpenOne() {
+    public void favouriteOpensWithItsOwnPicturesAfterARestart() throws Exception {
+        openFreeChapter(FREE_WITH_PICTURES)._bookmark.getObject().performClick();
+        resetProcess();
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
-        reader._bookmark.getObject().performClick();
-        menu(safematn_ads.processBA, "علاقه مندی ها");
+        pressMenu(reader._action_bar.getObject(), reader._menupanel.getObject(), "علاقه مندی ها");
         ViewGroup panel = reader._scrollview2.getPanel().getObject();
-        assertEquals(Collections.singletonList("ماهی طلایی دریاچه"), texts(buttons(panel)));
+        assertEquals(Collections.singletonList("باغ رنگارنگ"), texts(buttons(panel)));
 
         buttons(panel).get(0).performClick();
-        assertEquals(FREE_TEXT_ONLY, full._fasl);
+        assertEquals(FREE_WITH_PICTURES, full._fasl);
         assertTrue(reader.isFinishing());
-        startNext(reader, safematn_ads.class);
+        ViewGroup text = startNext(reader, safematn_ads.class)._scrollview1.getPanel().getObject();
+        int pictures = 0;
+        for (int i = 0; i < text.getChildCount(); i++) {
+            if (text.getChildAt(i) instanceof ImageView) {
+                assertNotNull(((BitmapDrawable) ((ImageView) text.getChildAt(i)).getDrawable()).getBitmap());
+                pictures++;
+            }
+        }
+        assertEquals(2, pictures);
     }
 
     @Test
