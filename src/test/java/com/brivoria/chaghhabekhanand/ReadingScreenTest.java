@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 public class ReadingScreenTest extends AppTestSupport {
     private static final String FREE_TEXT_ONLY = "3";
@@ -87,8 +88,9 @@ public class ReadingScreenTest extends AppTestSupport {
     private static void pressMenu(View icon, ViewGroup menuPanel, String text) {
         icon.performClick();
         assertEquals(View.VISIBLE, menuPanel.getVisibility());
-        assertEquals(Arrays.asList("تنظیمات", "علاقه مندی ها"), texts(buttons(menuPanel)));
-        buttons(menuPanel).get(texts(buttons(menuPanel)).indexOf(text)).performClick();
+        List<Button> buttons = buttons(menuPanel);
+        assertEquals(Arrays.asList("تنظیمات", "علاقه مندی ها"), texts(buttons));
+        buttons.get(texts(buttons).indexOf(text)).performClick();
     }
 
     @Test
