@@ -10,8 +10,23 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public static final String ACTION_VIEW = Intent.ACTION_VIEW;
     public static final String ACTION_EDIT = Intent.ACTION_EDIT;
+    public static final String ACTION_SEND = Intent.ACTION_SEND;
 
+    /** An empty uri leaves the intent without data. */
     public void Initialize(String action, String uri) {
-        setObject(new Intent(action, Uri.parse(uri)));
+        setObject(uri.isEmpty() ? new Intent(action) : new Intent(action, Uri.parse(uri)));
+    }
+
+    public void SetType(String type) {
+        getObject().setType(type);
+    }
+
+    public void PutExtra(String name, Object value) {
+        getObject().putExtra(name, String.valueOf(value));
+    }
+
+    /** Replaces this intent by a chooser around it, with the given title. */
+    public void WrapAsIntentChooser(String title) {
+        setObject(Intent.createChooser(getObject(), title));
     }
 }

@@ -90,6 +90,7 @@ public class full extends Activity implements B4AActivity {
     public Common __c = null;
     public ScrollViewWrapper _scrollview1 = null;
     public ScrollViewWrapper _scrollview2 = null;
+    public ScrollViewWrapper _menupanel = null;
     public ImageViewWrapper _action_bar = null;
     public EditTextWrapper _edittext1 = null;
     public ImageViewWrapper _search = null;
@@ -387,6 +388,7 @@ public class full extends Activity implements B4AActivity {
     }
 
     public static String _action_bar_click() throws Exception {
+        mostCurrent._menupanel.setVisible(!mostCurrent._menupanel.getVisible());
         return "";
     }
 
@@ -420,7 +422,22 @@ public class full extends Activity implements B4AActivity {
         }
         mostCurrent._action_bar.setBitmap(_action_bar_bitmap.getObject());
         mostCurrent._search.setBitmap(_search_bitmap.getObject());
-        Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
+        // The menu panel covers the list below the top bar and starts hidden; the menu icon shows and
+        // hides it. It scrolls as one, buttons and sections together.
+        mostCurrent._menupanel.Initialize(mostCurrent.activityBA, 0);
+        mostCurrent._menupanel.setColor(Colors.RGB(236, 240, 241));
+        mostCurrent._menupanel.setVisible(false);
+        mostCurrent._activity.AddView(mostCurrent._menupanel.getObject(),
+                Common.PerXToCurrent(30.0F, mostCurrent.activityBA), mostCurrent._scrollview1.getTop(),
+                Common.PerXToCurrent(70.0F, mostCurrent.activityBA),
+                Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - mostCurrent._scrollview1.getTop());
+        int _y = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
+        // Each menu button gets the text and tag of one section of _menu_click, in this order.
+        String[] _sections = {"\u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
+                "\u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627",
+                "\u0633\u062a\u0627\u0631\u0647 \u062f\u0627\u062f\u0646",
+                "\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",
+                "\u0645\u0646\u0627\u0628\u0639"};
         ButtonWrapper[] _sb = new ButtonWrapper[5];
         for (int index = 0; index < _sb.length; index++) {
             _sb[index] = new ButtonWrapper();
@@ -434,7 +451,18 @@ public class full extends Activity implements B4AActivity {
             _bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "button1.png").getObject());
             _sb[index].setBackground(_bd.getObject());
             _sb[index].setTextSize(13.0F);
+            _sb[index].setText(BA.ObjectToCharSequence(_sections[index]));
+            _sb[index].setTag(_sections[index]);
+            mostCurrent._menupanel.getPanel().AddView(_sb[index].getObject(),
+                    Common.PerXToCurrent(2.0F, mostCurrent.activityBA), _y,
+                    Common.PerXToCurrent(66.0F, mostCurrent.activityBA),
+                    Common.PerYToCurrent(9.0F, mostCurrent.activityBA));
+            _y += Common.PerYToCurrent(10.0F, mostCurrent.activityBA);
         }
+        mostCurrent._menupanel.getPanel().AddView(mostCurrent._scrollview2.getObject(), 0, _y,
+                mostCurrent._menupanel.getWidth(), Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
+        // The sections set scrollview2 to 100%y, so the menu scrolls over the buttons and that height.
+        mostCurrent._menupanel.getPanel().setHeight(_y + Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
         if (!File.Exists(File.getDirInternal(), "all.db")) {
             File.Copy(File.getDirAssets(), "all.db", File.getDirInternal(), "all.db");
         }
@@ -533,6 +561,7 @@ public class full extends Activity implements B4AActivity {
     public static String _globals() throws Exception {
         mostCurrent._scrollview1 = new ScrollViewWrapper();
         mostCurrent._scrollview2 = new ScrollViewWrapper();
+        mostCurrent._menupanel = new ScrollViewWrapper();
         mostCurrent._action_bar = new ImageViewWrapper();
         mostCurrent._edittext1 = new EditTextWrapper();
         mostCurrent._search = new ImageViewWrapper();
@@ -673,6 +702,9 @@ public class full extends Activity implements B4AActivity {
                     .AddView(mostCurrent._label1[2].getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activityBA), _y,
                     Common.PerXToCurrent(66.0F, mostCurrent.activityBA), Common.DipToCurrent(70));
             _y = mostCurrent._label1[2].getHeight() + _y + 20;
+            mostCurrent._scrollview2.getPanel()
+                    .AddView(mostCurrent._btn.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activityBA), _y,
+                    Common.PerXToCurrent(66.0F, mostCurrent.activityBA), mostCurrent._label1[2].getHeight());
             mostCurrent._scrollview2.getPanel().setHeight(_y + mostCurrent._label1[2].getHeight() + 20);
         }
         if (_b.getTag().equals("\u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627")) {

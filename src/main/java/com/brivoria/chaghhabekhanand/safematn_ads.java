@@ -466,7 +466,7 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public anywheresoftware.b4a.agraham.reflection.Reflection _obj1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _share = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = null;
-public anywheresoftware.b4a.objects.PanelWrapper _menupanel = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _menupanel = null;
 public main _main = null;
 public anim _anim = null;
 public menu _menu = null;
@@ -504,13 +504,13 @@ mostCurrent._action_bar.setBitmap((android.graphics.Bitmap)(mostCurrent._full._a
 mostCurrent._bookmark.setBitmap((android.graphics.Bitmap)(mostCurrent._full._bookmark.getObject()));
 mostCurrent._bookmark_add.setBitmap((android.graphics.Bitmap)(mostCurrent._full._bookmark_add.getObject()));
 // The menu panel covers the reading area below the top bar and starts hidden. The menu icon shows
-// and hides it.
-mostCurrent._menupanel.Initialize(mostCurrent.activityBA,"");
+// and hides it. It scrolls as one, buttons and sections together.
+mostCurrent._menupanel.Initialize(mostCurrent.activityBA,(int) (0));
 mostCurrent._menupanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (236),(int) (240),(int) (241)));
 mostCurrent._menupanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._menupanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),mostCurrent._scrollview1.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._scrollview1.getTop()));
 _y = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
-// Five buttons are styled. Only indexes 0 and 1 get text and a tag, and only they go on the menu
+// Five buttons are styled, and each gets the text and tag of one menu section and goes on the menu
 // panel.
 final ButtonWrapper[] _btn = new ButtonWrapper[(int) (5)];
 {
@@ -535,13 +535,27 @@ _btn[i].setBackground((android.graphics.drawable.Drawable)(_square1.getObject())
 };
 _btn[(int) (0)].setText(BA.ObjectToCharSequence("تنظیمات"));
 _btn[(int) (0)].setTag((Object)("تنظیمات"));
-mostCurrent._menupanel.AddView((android.view.View)(_btn[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_btn[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 _y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _btn[(int) (1)].setText(BA.ObjectToCharSequence("علاقه مندی ها"));
 _btn[(int) (1)].setTag((Object)("علاقه مندی ها"));
-mostCurrent._menupanel.AddView((android.view.View)(_btn[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_btn[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 _y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._menupanel.AddView((android.view.View)(mostCurrent._scrollview2.getObject()),(int) (0),_y,mostCurrent._menupanel.getWidth(),(int) (mostCurrent._menupanel.getHeight()-_y));
+_btn[(int) (2)].setText(BA.ObjectToCharSequence("برنامه های دیگر ما"));
+_btn[(int) (2)].setTag((Object)("برنامه های دیگر ما"));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_btn[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+_y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_btn[(int) (3)].setText(BA.ObjectToCharSequence("درباره ما"));
+_btn[(int) (3)].setTag((Object)("درباره ما"));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_btn[(int) (3)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+_y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_btn[(int) (4)].setText(BA.ObjectToCharSequence("منابع"));
+_btn[(int) (4)].setTag((Object)("منابع"));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_btn[(int) (4)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+_y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(mostCurrent._scrollview2.getObject()),(int) (0),_y,mostCurrent._menupanel.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+// The sections set scrollview2 to 100%y, so the menu scrolls over the buttons and that height.
+mostCurrent._menupanel.getPanel().setHeight((int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)));
 // The database is copied from assets only when the internal copy is missing, so bookmark and
 // setting updates made later survive restarts.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -700,6 +714,8 @@ mostCurrent._bookmark = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bookmark_add = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._download = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._ointent = new anywheresoftware.b4a.objects.IntentWrapper();
+// Download opens the author's page in the store until the other-apps section builds its own intent.
+mostCurrent._ointent.Initialize("android.intent.action.VIEW","bazaar://collection?slug=by_author&aid=sample_dev");
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _result1 = 0;
 mostCurrent._text = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -720,7 +736,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 mostCurrent._obj1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 mostCurrent._share = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._lbltitle1 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._menupanel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._menupanel = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _interstital_onclosed() throws Exception{
@@ -939,13 +955,29 @@ _obj.RunMethod4("setShadowLayer",new Object[]{(Object)(_radius),(Object)(_dx),(O
 return "";
 }
 public static String  _share_click() throws Exception{
-// Msgbox2 waits until the user answers. Only a CANCEL result shows a toast, and POSITIVE does
-// nothing further here.
+// Msgbox2 waits until the user answers. POSITIVE hands the chapter's title and texts to the share
+// chooser, and a CANCEL result shows a toast.
 _result1 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا قصد به اشتراک گذاشتن این مطلب را دارید؟"),BA.ObjectToCharSequence("اشتراک گذاری"),"بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_result1!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (_result1==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اشترک گذاری لغو شد"),anywheresoftware.b4a.keywords.Common.False);
  };
+ }else { 
+// The row is read again, since a menu section may have reused _cur.
+final anywheresoftware.b4a.sql.SQL.CursorWrapper _row = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{mostCurrent._full._fasl})));
+_row.setPosition((int) (0));
+String _matn = _row.GetString("onvan");
+for (int i = (int) (0) ;i <= 14 ;i = ((int)(0 + i + 1))  ) {
+if ((_row.GetString("matn"+BA.NumberToString(i))!= null)) { 
+_matn = _matn+"\n"+_row.GetString("matn"+BA.NumberToString(i));
+ };
+ }
+final anywheresoftware.b4a.objects.IntentWrapper _send = new anywheresoftware.b4a.objects.IntentWrapper();
+_send.Initialize("android.intent.action.SEND","");
+_send.SetType("text/plain");
+_send.PutExtra("android.intent.extra.TEXT",(Object)(_matn));
+_send.WrapAsIntentChooser("اشتراک گذاری");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_send.getObject()));
  };
 return "";
 }

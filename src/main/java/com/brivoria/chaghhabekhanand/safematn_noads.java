@@ -12,7 +12,6 @@ import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
-import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.SeekBarWrapper;
 import anywheresoftware.b4a.objects.SpinnerWrapper;
@@ -412,7 +411,7 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public anywheresoftware.b4a.agraham.reflection.Reflection _obj1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _share = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = null;
-public PanelWrapper _menupanel = null;
+public ScrollViewWrapper _menupanel = null;
 public com.brivoria.chaghhabekhanand.main _main = null;
 public com.brivoria.chaghhabekhanand.anim _anim = null;
 public com.brivoria.chaghhabekhanand.menu _menu = null;
@@ -451,14 +450,14 @@ mostCurrent._action_bar.setBitmap(mostCurrent._full._action_bar_bitmap.getObject
 mostCurrent._bookmark.setBitmap(mostCurrent._full._bookmark.getObject());
 mostCurrent._bookmark_add.setBitmap(mostCurrent._full._bookmark_add.getObject());
 // The menu panel covers the reading area below the top bar and starts hidden; the menu icon shows
-// and hides it.
-mostCurrent._menupanel.Initialize(mostCurrent.activityBA,"");
+// and hides it. It scrolls as one, buttons and sections together.
+mostCurrent._menupanel.Initialize(mostCurrent.activityBA,0);
 mostCurrent._menupanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (236),(int) (240),(int) (241)));
 mostCurrent._menupanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._menupanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),mostCurrent._scrollview1.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._scrollview1.getTop());
 _up = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
-// Five menu buttons are allocated, but only the first two get text and tags below and go on the
-// menu panel.
+// Five menu buttons are allocated; each gets the text and tag of one menu section below and goes on
+// the menu panel.
 _b = new ButtonWrapper[(int) (5)];
 {
 int count = _b.length;
@@ -484,15 +483,29 @@ _b[_i].setBackground((android.graphics.drawable.Drawable)(_bg.getObject()));
 };
 _b[(int) (0)].setText(BA.ObjectToCharSequence("تنظیمات"));
 _b[(int) (0)].setTag((Object)("تنظیمات"));
-mostCurrent._menupanel.AddView((android.view.View)(_b[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_b[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 // _up advances 10% of screen height per button, starting at 1%; with a 1000 px tall screen the
 // offsets are 10, 110 and 210.
 _up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _b[(int) (1)].setText(BA.ObjectToCharSequence("علاقه مندی ها"));
 _b[(int) (1)].setTag((Object)("علاقه مندی ها"));
-mostCurrent._menupanel.AddView((android.view.View)(_b[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_b[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 _up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._menupanel.AddView((android.view.View)(mostCurrent._scrollview2.getObject()),(int) (0),_up,mostCurrent._menupanel.getWidth(),mostCurrent._menupanel.getHeight()-_up);
+_b[(int) (2)].setText(BA.ObjectToCharSequence("برنامه های دیگر ما"));
+_b[(int) (2)].setTag((Object)("برنامه های دیگر ما"));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_b[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+_up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_b[(int) (3)].setText(BA.ObjectToCharSequence("درباره ما"));
+_b[(int) (3)].setTag((Object)("درباره ما"));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_b[(int) (3)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+_up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_b[(int) (4)].setText(BA.ObjectToCharSequence("منابع"));
+_b[(int) (4)].setTag((Object)("منابع"));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(_b[(int) (4)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
+_up = (int) (_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._menupanel.getPanel().AddView((android.view.View)(mostCurrent._scrollview2.getObject()),(int) (0),_up,mostCurrent._menupanel.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+// The sections set scrollview2 to 100%y, so the menu scrolls over the buttons and that height.
+mostCurrent._menupanel.getPanel().setHeight(_up+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 // The database is copied from assets only on first run; later runs keep the internal copy,
 // including saved bookmarks and settings.
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all.db"))) { 
@@ -648,6 +661,8 @@ mostCurrent._bookmark = new ImageViewWrapper();
 mostCurrent._bookmark_add = new ImageViewWrapper();
 mostCurrent._download = new ImageViewWrapper();
 mostCurrent._ointent = new IntentWrapper();
+// Download opens the author's page in the store until the other-apps section builds its own intent.
+mostCurrent._ointent.Initialize(mostCurrent._ointent.ACTION_VIEW,"bazaar://collection?slug=by_author&aid=example_dev");
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _result1 = 0;
 mostCurrent._text = new LabelWrapper();
@@ -668,7 +683,7 @@ mostCurrent._spinner1 = new SpinnerWrapper();
 mostCurrent._obj1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 mostCurrent._share = new ImageViewWrapper();
 mostCurrent._lbltitle1 = new LabelWrapper();
-mostCurrent._menupanel = new PanelWrapper();
+mostCurrent._menupanel = new ScrollViewWrapper();
 return "";
 }
 public static String  _menu_click() throws Exception{
@@ -867,8 +882,23 @@ return "";
 public static String  _share_click() throws Exception{
 // Msgbox2 blocks until a button is chosen; the result is kept in the static _result1.
 _result1 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا قصد به اشتراک گذاشتن این مطلب را دارید؟"),BA.ObjectToCharSequence("اشتراک گذاری"),"بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-// The positive answer does nothing here; only a cancel shows a toast.
+// The positive answer hands the chapter's title and texts to the share chooser; a cancel shows a
+// toast.
 if (_result1==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+// The row is read again, since a menu section may have reused _cur.
+final anywheresoftware.b4a.sql.SQL.CursorWrapper _row = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{mostCurrent._full._fasl})));
+_row.setPosition((int) (0));
+String _matn = _row.GetString("onvan");
+for (int _i = 0;_i <= 14 ;_i = _i + 1 ) {
+if (_row.GetString("matn"+BA.NumberToString(_i))!= null) { 
+_matn = _matn+"\n"+_row.GetString("matn"+BA.NumberToString(_i));};
+ }
+final IntentWrapper _send = new IntentWrapper();
+_send.Initialize(_send.ACTION_SEND,"");
+_send.SetType("text/plain");
+_send.PutExtra("android.intent.extra.TEXT",(Object)(_matn));
+_send.WrapAsIntentChooser("اشتراک گذاری");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_send.getObject()));
  }else if(_result1==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اشترک گذاری لغو شد"),anywheresoftware.b4a.keywords.Common.False);
  };

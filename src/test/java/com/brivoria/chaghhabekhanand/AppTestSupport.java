@@ -1,14 +1,20 @@
 package com.brivoria.chaghhabekhanand;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
 import ir.zarinpal.programingcenter.ah_zarinpal_beautiful;
 
@@ -122,6 +128,28 @@ public abstract class AppTestSupport {
             texts.add(view.getText().toString());
         }
         return texts;
+    }
+
+    /** Shows the menu with its icon where it is hidden, then presses the menu's button with this text. */
+    static void pressMenu(View icon, ScrollViewWrapper menu, String text) {
+        if (!menu.getVisible()) {
+            icon.performClick();
+        }
+        assertTrue(menu.getVisible());
+        List<Button> buttons = buttons(menu.getPanel().getObject());
+        buttons.get(texts(buttons).indexOf(text)).performClick();
+    }
+
+    /** Scrolls the menu to its end, where this button must show whole, and presses the button. */
+    static void scrollToAndPress(ScrollViewWrapper menu, View button) {
+        idle();
+        ScrollView view = menu.getObject();
+        view.scrollTo(0, view.getChildAt(0).getHeight() - view.getHeight());
+        idle();
+        Rect shown = new Rect();
+        assertTrue(button.getGlobalVisibleRect(shown));
+        assertEquals(button.getHeight(), shown.height());
+        button.performClick();
     }
 
     /** The chapter button of full's list whose tag is the chapter's ID. */

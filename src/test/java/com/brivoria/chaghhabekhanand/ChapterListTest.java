@@ -1,11 +1,15 @@
 package com.brivoria.chaghhabekhanand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,6 +17,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -92,5 +97,39 @@ public class ChapterListTest extends AppTestSupport {
         assertEquals((int) (width / 400.0 * 250), pictures.get(0).getLayoutParams().height);
         assertNotNull(((BitmapDrawable) pictures.get(1).getDrawable()).getBitmap());
         assertEquals("pic2", pictures.get(1).getTag());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void menuIconShowsTheFiveSectionsEachOpeningFromItsButton() {
+        full list = openList();
+        full._s.ExecNonQuery("UPDATE main SET mark = 1 WHERE ID = 3");
+        View icon = list._action_bar.getObject();
+        assertFalse(list._menupanel.getVisible());
+        pressMenu(icon, list._menupanel, "تنظیمات");
+        assertEquals(Arrays.asList("تنظیمات", "علاقه مندی ها", "ستاره دادن", "برنامه های دیگر ما", "منابع"),
+                texts(buttons(list._menupanel.getPanel().getObject())));
+        ViewGroup panel = list._scrollview2.getPanel().getObject();
+        scrollToAndPress(list._menupanel, panel.getChildAt(panel.getChildCount() - 1));
+        assertEquals("تنظیمات ذخیره شد", ShadowToast.getTextOfLatestToast());
+
+        pressMenu(icon, list._menupanel, "منابع");
+        android.database.Cursor setting = full._s.ExecQuery("SELECT manabe FROM setting");
+        setting.moveToFirst();
+        assertEquals(setting.getString(0), ((TextView) panel.getChildAt(panel.getChildCount() - 1)).getText().toString());
+        pressMenu(icon, list._menupanel, "ستاره دادن");
+        assertEquals("http://cafebazaar.ir/app/?id=YOUR_APP_ID", shadowOf(list).getNextStartedActivity().getDataString());
+        pressMenu(icon, list._menupanel, "برنامه های دیگر ما");
+        assertEquals("bazaar", shadowOf(list).getNextStartedActivity().getData().getScheme());
+        icon.performClick();
+        assertFalse(list._menupanel.getVisible());
+
+        pressMenu(icon, list._menupanel, "علاقه مندی ها");
+        for (Button favourite : buttons(panel)) {
+            if (Integer.valueOf(3).equals(favourite.getTag())) {
+                favourite.performClick();
+            }
+        }
+        assertEquals("3", startNext(list, safematn_ads.class)._full._fasl);
     }
 }

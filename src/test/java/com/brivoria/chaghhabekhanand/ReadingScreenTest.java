@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,10 +21,11 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,11 +36,27 @@ import java.util.List;
 public class ReadingScreenTest extends AppTestSupport {
     private static final String FREE_TEXT_ONLY = "3";
 
-    /** Raises the menu click for a section that no control on the screen names. */
-    private static void menu(BA processBA, String section) {
-        Button button = new Button(RuntimeEnvironment.getApplication());
-        button.setTag(section);
-        processBA.raiseEvent(button, "menu_click");
+    private static final List<String> READER_SECTIONS = Arrays.asList("تنظیمات", "علاقه مندی ها",
+            "برنامه های دیگر ما", "درباره ما", "منابع");
+
+    private static safematn_noads openPaidChapter() {
+        full list = openList();
+        full._jk.SaveBoolean("ebi", true);
+        chapter(list, PAID).performClick();
+        return startNext(list, safematn_noads.class);
+    }
+
+    /** Presses a button of the dialog that a press on share opens, once the dialog shows. */
+    private static void answerShareWith(int which) {
+        new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            new Handler(Looper.getMainLooper()).post(() -> ((AlertDialog) ShadowAlertDialog.getLatestDialog())
+                    .getButton(which).performClick());
+        }).start();
     }
 
     @Test
@@ -62,18 +80,43 @@ public class ReadingScreenTest extends AppTestSupport {
     @Test
     public void shareWaitsForTheAnswerAndNoShowsToast() {
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
-        new Thread(() -> {
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                return;
-            }
-            new Handler(Looper.getMainLooper()).post(() -> ((AlertDialog) ShadowAlertDialog.getLatestDialog())
-                    .getButton(DialogInterface.BUTTON_NEUTRAL).performClick());
-        }).start();
+        answerShareWith(DialogInterface.BUTTON_NEUTRAL);
         reader._share.getObject().performClick();
         assertEquals(DialogInterface.BUTTON_NEUTRAL, safematn_ads._result1);
         assertEquals("اشترک گذاری لغو شد", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareYesSendsTheChapterAsShownAfterAMenuSection() {
+        safematn_ads reader = openFreeChapter(FREE_WITH_PICTURES);
+        pressMenu(reader._action_bar.getObject(), reader._menupanel, "درباره ما");
+        answerShareWith(DialogInterface.BUTTON_POSITIVE);
+        reader._share.getObject().performClick();
+        Intent chooser = shadowOf(reader).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        StringBuilder shown = new StringBuilder(reader._lbltitle1.getText());
+        ViewGroup text = reader._scrollview1.getPanel().getObject();
+        for (int i = 0; i < text.getChildCount(); i++) {
+            if (text.getChildAt(i) instanceof TextView) {
+                shown.append("\n").append(((TextView) text.getChildAt(i)).getText());
+            }
+        }
+        assertEquals(shown.toString(), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void downloadOpensTheStorePageBeforeAnyMenuSection() {
+        safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
+        reader._download.getObject().performClick();
+        assertEquals("bazaar://collection?slug=by_author&aid=sample_dev",
+                shadowOf(reader).getNextStartedActivity().getDataString());
+        safematn_noads paid = openPaidChapter();
+        paid._download.getObject().performClick();
+        assertEquals("bazaar://collection?slug=by_author&aid=example_dev",
+                shadowOf(paid).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -84,20 +127,13 @@ public class ReadingScreenTest extends AppTestSupport {
         assertTrue(reader.isFinishing());
     }
 
-    /** Presses the menu icon and then the menu panel's button with this text. */
-    private static void pressMenu(View icon, ViewGroup menuPanel, String text) {
-        icon.performClick();
-        assertEquals(View.VISIBLE, menuPanel.getVisibility());
-        List<Button> buttons = buttons(menuPanel);
-        assertEquals(Arrays.asList("تنظیمات", "علاقه مندی ها"), texts(buttons));
-        buttons.get(texts(buttons).indexOf(text)).performClick();
-    }
-
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void menuIconOpensSettingsWhoseSaveReopensTheReader() {
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
         assertFalse(reader._menupanel.getVisible());
-        pressMenu(reader._action_bar.getObject(), reader._menupanel.getObject(), "تنظیمات");
+        pressMenu(reader._action_bar.getObject(), reader._menupanel, "تنظیمات");
+        assertEquals(READER_SECTIONS, texts(buttons(reader._menupanel.getPanel().getObject())));
         ViewGroup panel = reader._scrollview2.getPanel().getObject();
         assertEquals(6, panel.getChildCount());
         SeekBar seekBar = (SeekBar) panel.getChildAt(1);
@@ -108,7 +144,7 @@ public class ReadingScreenTest extends AppTestSupport {
         seekBar.setProgress(30);
         assertEquals(30, reader._label1[2].getObject().getTextSize(), 0.01);
         ((Spinner) panel.getChildAt(3)).setSelection(2);
-        panel.getChildAt(5).performClick();
+        scrollToAndPress(reader._menupanel, panel.getChildAt(5));
         assertEquals("تنظیمات ذخیره شد", ShadowToast.getTextOfLatestToast());
         android.database.Cursor setting = full._s.ExecQuery("SELECT fontsize, font FROM setting");
         setting.moveToFirst();
@@ -127,13 +163,11 @@ public class ReadingScreenTest extends AppTestSupport {
 
     @Test
     public void paidReaderMenuSaveReopensItself() throws Exception {
-        full list = openList();
-        full._jk.SaveBoolean("ebi", true);
-        chapter(list, PAID).performClick();
-        safematn_noads reader = startNext(list, safematn_noads.class);
-        pressMenu(reader._action_bar.getObject(), reader._menupanel.getObject(), "تنظیمات");
+        safematn_noads reader = openPaidChapter();
+        pressMenu(reader._action_bar.getObject(), reader._menupanel, "تنظیمات");
+        assertEquals(READER_SECTIONS, texts(buttons(reader._menupanel.getPanel().getObject())));
         ViewGroup panel = reader._scrollview2.getPanel().getObject();
-        panel.getChildAt(panel.getChildCount() - 1).performClick();
+        scrollToAndPress(reader._menupanel, panel.getChildAt(panel.getChildCount() - 1));
         startNext(reader, safematn_noads.class);
     }
 
@@ -142,7 +176,7 @@ public class ReadingScreenTest extends AppTestSupport {
         openFreeChapter(FREE_WITH_PICTURES)._bookmark.getObject().performClick();
         resetProcess();
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
-        pressMenu(reader._action_bar.getObject(), reader._menupanel.getObject(), "علاقه مندی ها");
+        pressMenu(reader._action_bar.getObject(), reader._menupanel, "علاقه مندی ها");
         ViewGroup panel = reader._scrollview2.getPanel().getObject();
         assertEquals(Collections.singletonList("باغ رنگارنگ"), texts(buttons(panel)));
 
@@ -162,33 +196,38 @@ public class ReadingScreenTest extends AppTestSupport {
 
     @Test
     public void menuIntentsThatCannotStartShowToast() {
-        safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        menu(safematn_ads.processBA, "برنامه های دیگر ما");
+        full list = openList();
+        pressMenu(list._action_bar.getObject(), list._menupanel, "ستاره دادن");
         assertEquals("کافه بازار بر روی تلفن همراه شما نصب نیست", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        menu(full.processBA, "ستاره دادن");
+        chapter(list, FREE_TEXT_ONLY).performClick();
+        safematn_ads reader = startNext(list, safematn_ads.class);
+        pressMenu(reader._action_bar.getObject(), reader._menupanel, "برنامه های دیگر ما");
         assertEquals("کافه بازار بر روی تلفن همراه شما نصب نیست", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void menuIntentsStartWhereTheyCan() {
-        safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
-        menu(safematn_ads.processBA, "برنامه های دیگر ما");
+    /** Opens other apps, about and sources from the menu of a reading screen. */
+    private static void otherAppsAboutAndSources(android.app.Activity reader, View icon, ScrollViewWrapper menu,
+            ScrollViewWrapper section) {
+        android.database.Cursor setting = full._s.ExecQuery("SELECT rahnama, manabe FROM setting");
+        setting.moveToFirst();
+        ViewGroup panel = section.getPanel().getObject();
+        pressMenu(icon, menu, "درباره ما");
+        assertEquals(1, panel.getChildCount());
+        assertEquals(setting.getString(0), ((TextView) panel.getChildAt(0)).getText().toString());
+        pressMenu(icon, menu, "منابع");
+        assertEquals(1, panel.getChildCount());
+        assertEquals(setting.getString(1), ((TextView) panel.getChildAt(0)).getText().toString());
+        pressMenu(icon, menu, "برنامه های دیگر ما");
         assertEquals("bazaar", shadowOf(reader).getNextStartedActivity().getData().getScheme());
     }
 
     @Test
-    public void aboutAndSourcesComeFromSetting() {
+    public void readerMenusOpenOtherAppsAboutAndSources() {
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
-        android.database.Cursor setting = full._s.ExecQuery("SELECT rahnama, manabe FROM setting");
-        setting.moveToFirst();
-        ViewGroup panel = reader._scrollview2.getPanel().getObject();
-        menu(safematn_ads.processBA, "درباره ما");
-        assertEquals(1, panel.getChildCount());
-        assertEquals(setting.getString(0), ((TextView) panel.getChildAt(0)).getText().toString());
-        menu(safematn_ads.processBA, "منابع");
-        assertEquals(1, panel.getChildCount());
-        assertEquals(setting.getString(1), ((TextView) panel.getChildAt(0)).getText().toString());
+        otherAppsAboutAndSources(reader, reader._action_bar.getObject(), reader._menupanel, reader._scrollview2);
+        safematn_noads paid = openPaidChapter();
+        otherAppsAboutAndSources(paid, paid._action_bar.getObject(), paid._menupanel, paid._scrollview2);
     }
 }
