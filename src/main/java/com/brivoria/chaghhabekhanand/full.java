@@ -657,6 +657,7 @@ public class full extends Activity implements B4AActivity {
         int _y;
         ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
                 (Button) Common.Sender(mostCurrent.activityBA));
+        mostCurrent._scrollview2.getPanel().RemoveAllViews();
         // The menu button's tag selects the section to show
         if (_b.getTag().equals("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")) {
             mostCurrent._btn = new ButtonWrapper();

@@ -117,6 +117,9 @@ public class ChapterListTest extends AppTestSupport {
         android.database.Cursor setting = full._s.ExecQuery("SELECT manabe FROM setting");
         setting.moveToFirst();
         assertEquals(setting.getString(0), ((TextView) panel.getChildAt(panel.getChildCount() - 1)).getText().toString());
+        pressMenu(icon, list._menupanel, "تنظیمات");
+        assertEquals(6, panel.getChildCount());
+        assertEquals(Arrays.asList("ذخیره تنظیمات"), texts(buttons(panel)));
         pressMenu(icon, list._menupanel, "ستاره دادن");
         assertEquals("http://cafebazaar.ir/app/?id=YOUR_APP_ID", shadowOf(list).getNextStartedActivity().getDataString());
         pressMenu(icon, list._menupanel, "برنامه های دیگر ما");
