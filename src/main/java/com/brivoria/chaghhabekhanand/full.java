@@ -554,6 +554,7 @@ public class full extends Activity implements B4AActivity {
                     (View) mostCurrent._btn.getObject()), "translate", BA.NumberToString(1200), 0);
             _y += Common.PerYToCurrent(13.0F, mostCurrent.activityBA);
         }
+        _cur.Close();
         mostCurrent._scrollview1.getPanel().setHeight(_y);
         return "";
     }
@@ -850,6 +851,7 @@ public class full extends Activity implements B4AActivity {
                         mostCurrent._activity.getWidth());
             }
         }
+        _cur1.Close();
         Common.StartActivity(processBA, "safematn");
         return "";
     }

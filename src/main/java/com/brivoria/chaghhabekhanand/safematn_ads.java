@@ -657,6 +657,7 @@ public static String  _bookmark_click() throws Exception{
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
 mostCurrent._cur.setPosition((int) (0));
+mostCurrent._cur.Close();
 if (mostCurrent._bookmark_add.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._full._s.ExecNonQuery("UPDATE main SET mark=1 WHERE ID="+mostCurrent._full._fasl);
 mostCurrent._bookmark_add.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -699,7 +700,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn_
 return "";
 }
 public static String  _download_click() throws Exception{
+try { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ointent.getObject()));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کافه بازار بر روی تلفن همراه شما نصب نیست"),anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 /**

@@ -607,6 +607,7 @@ return "";
 public static String  _bookmark_click() throws Exception{
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
 mostCurrent._cur.setPosition((int) (0));
+mostCurrent._cur.Close();
 // The visibility of the filled icon stands for the current mark, so the click toggles between
 // marking and unmarking the row.
 if (mostCurrent._bookmark_add.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -649,7 +650,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("safematn_
 return "";
 }
 public static String  _download_click() throws Exception{
+try { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ointent.getObject()));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کافه بازار بر روی تلفن همراه شما نصب نیست"),anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 public static String  _globals() throws Exception{

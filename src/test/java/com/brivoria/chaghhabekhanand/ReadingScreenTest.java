@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
 import org.junit.Test;
@@ -110,6 +111,10 @@ public class ReadingScreenTest extends AppTestSupport {
     @Test
     public void downloadOpensTheStorePageBeforeAnyMenuSection() {
         safematn_ads reader = openFreeChapter(FREE_TEXT_ONLY);
+        BALayout.LayoutParams share = (BALayout.LayoutParams) reader._share.getObject().getLayoutParams();
+        BALayout.LayoutParams download = (BALayout.LayoutParams) reader._download.getObject().getLayoutParams();
+        assertTrue("share covers download", share.left + share.width <= download.left
+                || download.left + download.width <= share.left);
         reader._download.getObject().performClick();
         assertEquals("bazaar://collection?slug=by_author&aid=sample_dev",
                 shadowOf(reader).getNextStartedActivity().getDataString());
@@ -195,7 +200,7 @@ public class ReadingScreenTest extends AppTestSupport {
     }
 
     @Test
-    public void menuIntentsThatCannotStartShowToast() {
+    public void storeIntentsThatCannotStartShowToast() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         full list = openList();
         pressMenu(list._action_bar.getObject(), list._menupanel, "ستاره دادن");
@@ -204,6 +209,9 @@ public class ReadingScreenTest extends AppTestSupport {
         chapter(list, FREE_TEXT_ONLY).performClick();
         safematn_ads reader = startNext(list, safematn_ads.class);
         pressMenu(reader._action_bar.getObject(), reader._menupanel, "برنامه های دیگر ما");
+        assertEquals("کافه بازار بر روی تلفن همراه شما نصب نیست", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        reader._download.getObject().performClick();
         assertEquals("کافه بازار بر روی تلفن همراه شما نصب نیست", ShadowToast.getTextOfLatestToast());
     }
 

@@ -45,7 +45,7 @@ public class LS_matn
 		views.get("share").vw.setHeight((int)((0.11d * Width)));
 		views.get("share").vw.setWidth((int)((0.11d * Width)));
 		views.get("share").vw.setTop((int)((0.02d * Width)));
-		views.get("share").vw.setLeft((int)((0.55d * Width)));
+		views.get("share").vw.setLeft((int)((0.45d * Width)));
 
 	}
 }
