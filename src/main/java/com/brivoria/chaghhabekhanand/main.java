@@ -2,6 +2,7 @@ package com.brivoria.chaghhabekhanand;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -52,7 +53,7 @@ public class main extends Activity implements B4AActivity {
             }
         }
         processBA.setActivityPaused(true);
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         this.layout = new BALayout(this);
         setContentView(this.layout);
