@@ -3,15 +3,12 @@ package com.brivoria.chaghhabekhanand;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -471,7 +468,7 @@ public class full extends Activity implements B4AActivity {
         if (!_s.IsInitialized()) {
             _s.Initialize(File.getDirInternal(), "all.db", true);
         }
-        SQL.CursorWrapper _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+        SQL.CursorWrapper _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _s.ExecQuery("SELECT * FROM Main"));
         int _hajm = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
         int lastRow = _cur.getRowCount() - 1;
@@ -531,7 +528,7 @@ public class full extends Activity implements B4AActivity {
     public static String _edittext1_textchanged(String _old, String _new) throws Exception {
         mostCurrent._scrollview1.getPanel().RemoveAllViews();
         int _y = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
-        SQL.CursorWrapper _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+        SQL.CursorWrapper _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _s.ExecQuery2("SELECT * FROM main WHERE onvan LIKE ?",
                 new String[]{"%" + mostCurrent._edittext1.getText() + "%"}));
         int lastRow = _cur.getRowCount() - 1;
@@ -552,8 +549,8 @@ public class full extends Activity implements B4AActivity {
                     mostCurrent._scrollview1.getHeight());
             mostCurrent._btn.setHeight(Common.PerYToCurrent(12.0F, mostCurrent.activityBA));
             anim._playanimationobject(mostCurrent.activityBA,
-                    (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                    (View) mostCurrent._btn.getObject()), "translate", BA.NumberToString(1200), 0);
+                    AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                    mostCurrent._btn.getObject()), "translate", BA.NumberToString(1200), 0);
             _y += Common.PerYToCurrent(13.0F, mostCurrent.activityBA);
         }
         _cur.Close();
@@ -633,7 +630,7 @@ public class full extends Activity implements B4AActivity {
                 mostCurrent._ah_zarinpal_beautiful1._amount = (int) Double.parseDouble(_data1.buy);
                 mostCurrent._ah_zarinpal_beautiful1._yoururl("http://www.store.example/pay/lib");
                 mostCurrent._ah_zarinpal_beautiful1._tabcolor(Colors.Blue);
-                mostCurrent._ah_zarinpal_beautiful1._font((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                mostCurrent._ah_zarinpal_beautiful1._font(AbsObjectWrapper.ConvertToWrapper(
                         new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()));
                 mostCurrent._ah_zarinpal_beautiful1._yourdata(Common.createMap(new Object[]{"", ""}));
                 mostCurrent._ah_zarinpal_beautiful1._merchand_id("YOUR_MERCHANT_ID");
@@ -658,8 +655,8 @@ public class full extends Activity implements B4AActivity {
 
     public static String _menu_click() throws Exception {
         int _y;
-        ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
-                (Button) Common.Sender(mostCurrent.activityBA));
+        ButtonWrapper _b = AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
+                Common.Sender(mostCurrent.activityBA));
         mostCurrent._scrollview2.getPanel().RemoveAllViews();
         // The menu button's tag selects the section to show
         if (_b.getTag().equals("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")) {
@@ -718,7 +715,7 @@ public class full extends Activity implements B4AActivity {
             mostCurrent._btn.setColor(Colors.RGB(156, 191, 109));
             mostCurrent._scrollview2.setHeight(Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
             _y = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
-            SQL.CursorWrapper _cur1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+            SQL.CursorWrapper _cur1 = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                     _s.ExecQuery("SELECT * FROM main WHERE mark = 1 "));
             int lastRow = _cur1.getRowCount() - 1;
             for (int _i = 0; _i <= lastRow; _i++) {
@@ -768,7 +765,7 @@ public class full extends Activity implements B4AActivity {
             mostCurrent._btn.setText(BA.ObjectToCharSequence("\u0645\u0646\u0627\u0628\u0639"));
             mostCurrent._btn.setColor(Colors.RGB(156, 191, 109));
             mostCurrent._scrollview2.setHeight(Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
-            SQL.CursorWrapper _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+            SQL.CursorWrapper _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                     _s.ExecQuery("SELECT * FROM setting"));
             _cur.setPosition(0);
             LabelWrapper _lb = new LabelWrapper();
@@ -820,8 +817,8 @@ public class full extends Activity implements B4AActivity {
     }
 
     public static String _sabt_click() throws Exception {
-        ((SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
-                _s.ExecQuery("SELECT * FROM setting"))).setPosition(0);
+        AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+                _s.ExecQuery("SELECT * FROM setting")).setPosition(0);
         _s.ExecNonQuery("UPDATE setting SET fontsize =" + BA.NumberToString(mostCurrent._seekbar1.getValue()));
         _s.ExecNonQuery("UPDATE setting SET font =" + BA.NumberToString(mostCurrent._spinner1.getSelectedIndex()));
         _fontsize = mostCurrent._seekbar1.getValue();
@@ -840,10 +837,10 @@ public class full extends Activity implements B4AActivity {
     }
 
     public static String _searchopen_click() throws Exception {
-        ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
-                (Button) Common.Sender(mostCurrent.activityBA));
+        ButtonWrapper _b = AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
+                Common.Sender(mostCurrent.activityBA));
         _fasl = BA.ObjectToString(_b.getTag());
-        SQL.CursorWrapper _cur1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+        SQL.CursorWrapper _cur1 = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _s.ExecQuery("SELECT * FROM main WHERE ID= " + _fasl));
         _cur1.setPosition(0);
         for (int _i = 0; _i <= 14; _i++) {
@@ -869,7 +866,7 @@ public class full extends Activity implements B4AActivity {
     }
 
     public static String _tanzimat() throws Exception {
-        SQL.CursorWrapper _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+        SQL.CursorWrapper _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _s.ExecQuery("SELECT * FROM setting"));
         _cur.setPosition(0);
         _fontsize = _cur.GetInt("fontsize");
@@ -928,8 +925,8 @@ public class full extends Activity implements B4AActivity {
                         Common.Msgbox2Async(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0645\u0631\u062d\u0644\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u062f\u0627\u0631\u06cc\u061f"),
                                 BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"), "\u0628\u0644\u0647",
                                 "\u062e\u06cc\u0631", "",
-                                (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                                (Bitmap) Common.Null), full.processBA, false);
+                                AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                                Common.Null), full.processBA, false);
                         Common.WaitFor("msgbox_result", full.processBA, this, null);
                         state = 9;
                         return;
@@ -991,8 +988,8 @@ public class full extends Activity implements B4AActivity {
                         Common.Msgbox2Async(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0645\u0631\u062d\u0644\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u062f\u0627\u0631\u06cc\u061f"),
                                 BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"), "\u0628\u0644\u0647",
                                 "\u062e\u06cc\u0631", "",
-                                (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                                (Bitmap) Common.Null), full.processBA, false);
+                                AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                                Common.Null), full.processBA, false);
                         Common.WaitFor("msgbox_result", full.processBA, this, null);
                         state = 9;
                         return;
@@ -1072,8 +1069,8 @@ public class full extends Activity implements B4AActivity {
                         Common.Msgbox2Async(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u06cc\u062f \u062f\u0627\u0631\u06cc\u062f\u061f \u0628\u0627 \u06cc\u06a9\u0628\u0627\u0631 \u062e\u0631\u06cc\u062f \u062a\u0645\u0627\u0645 \u0627\u06cc\u062a\u0645 \u0647\u0627 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0648\u0646\u062f"),
                                 BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"), "\u0628\u0644\u0647",
                                 "\u062e\u06cc\u0631", "",
-                                (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                                (Bitmap) Common.Null), full.processBA, false);
+                                AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                                Common.Null), full.processBA, false);
                         Common.WaitFor("msgbox_result", full.processBA, this, null);
                         state = 13;
                         return;
@@ -1226,8 +1223,8 @@ public class full extends Activity implements B4AActivity {
                                 return;
                             case 0:
                                 state = 1;
-                                _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
-                                        (Button) Common.Sender(full.mostCurrent.activityBA));
+                                _b = AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(),
+                                        Common.Sender(full.mostCurrent.activityBA));
                                 full._fasl = BA.ObjectToString(_b.getTag());
                                 continue;
                             case 1:
@@ -1250,7 +1247,7 @@ public class full extends Activity implements B4AActivity {
                             case 6:
                                 state = 7;
                                 catchState = 16;
-                                _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+                                _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                         full._s.ExecQuery("SELECT * FROM main WHERE ID= " + full._fasl));
                                 _cur.setPosition(0);
                                 continue;
@@ -1287,7 +1284,7 @@ public class full extends Activity implements B4AActivity {
                                 catchState = 0;
                                 Common.LogImpl("52424931",
                                         BA.ObjectToString(Common.LastException(full.mostCurrent.activityBA)), 0);
-                                _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+                                _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                         full._s.ExecQuery("SELECT * FROM main WHERE ID= " + full._fasl));
                                 _cur.setPosition(0);
                                 continue;
@@ -1340,8 +1337,8 @@ public class full extends Activity implements B4AActivity {
                                 Common.Msgbox2Async(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u06cc\u062f \u062f\u0627\u0631\u06cc\u062f\u061f \u0628\u0627 \u06cc\u06a9\u0628\u0627\u0631 \u062e\u0631\u06cc\u062f \u062a\u0645\u0627\u0645 \u0627\u06cc\u062a\u0645 \u0647\u0627 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0648\u0646\u062f"),
                                         BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"), "\u0628\u0644\u0647",
                                         "\u062e\u06cc\u0631", "",
-                                        (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                                        (Bitmap) Common.Null), full.processBA, false);
+                                        AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                                        Common.Null), full.processBA, false);
                                 Common.WaitFor("msgbox_result", full.processBA, this, null);
                                 state = 67;
                                 return;
@@ -1452,7 +1449,7 @@ public class full extends Activity implements B4AActivity {
                             case 41:
                                 state = 42;
                                 catchState = 51;
-                                _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+                                _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                         full._s.ExecQuery("SELECT * FROM main WHERE ID= " + full._fasl));
                                 _cur.setPosition(0);
                                 continue;
@@ -1489,7 +1486,7 @@ public class full extends Activity implements B4AActivity {
                                 catchState = 0;
                                 Common.LogImpl("52425121",
                                         BA.ObjectToString(Common.LastException(full.mostCurrent.activityBA)), 0);
-                                _cur = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
+                                _cur = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                         full._s.ExecQuery("SELECT * FROM main WHERE ID= " + full._fasl));
                                 _cur.setPosition(0);
                                 continue;

@@ -564,7 +564,7 @@ if (mostCurrent._full._s.IsInitialized()==anywheresoftware.b4a.keywords.Common.F
 mostCurrent._full._s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all.db",anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl));
 // Position 0 assumes the query returned a row for full._fasl.
 mostCurrent._cur.setPosition((int) (0));
 // bookmark_add visibility mirrors the row's mark column. 0 hides it, and any other value shows it.
@@ -653,7 +653,7 @@ return "";
  */
 public static String  _bookmark_click() throws Exception{
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl));
 mostCurrent._cur.setPosition((int) (0));
 mostCurrent._cur.Close();
 if (mostCurrent._bookmark_add.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -681,7 +681,7 @@ mostCurrent._full._fasl = BA.ObjectToString(_clicked.getTag());
 // activity's height and width. The images are read from assets as "<aks value>.jpg".
 if (mostCurrent._full._picshow==1) { 
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl));
 mostCurrent._cur.setPosition((int) (0));
 {
 final int step49 = 1;
@@ -825,7 +825,7 @@ mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _y = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
 // Lists every row with mark = 1 as a button whose tag is the row ID. Its "btn" event leads to
 // _btn_click.
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE mark = 1 ")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE mark = 1 "));
 {
 final int step90 = 1;
 final int limit90 = (int) (mostCurrent._cur.getRowCount()-1);
@@ -868,7 +868,7 @@ _btn.setText(BA.ObjectToCharSequence("درباره ما"));
 _btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 // The "about" and "sources" sections read only the first row of the setting table.
 mostCurrent._cur.setPosition((int) (0));
 _text = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -892,7 +892,7 @@ _btn.setText(BA.ObjectToCharSequence("منابع"));
 _btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 _text = new anywheresoftware.b4a.objects.LabelWrapper();
 _text.Initialize(mostCurrent.activityBA,"Label");
@@ -930,7 +930,7 @@ return "";
  */
 public static String  _sabt_click() throws Exception{
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 mostCurrent._full._s.ExecNonQuery("UPDATE setting SET fontsize ="+BA.NumberToString(mostCurrent._seekbar1.getValue()));
 mostCurrent._full._s.ExecNonQuery("UPDATE setting SET font ="+BA.NumberToString(mostCurrent._spinner1.getSelectedIndex()));
@@ -969,7 +969,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
  }else { 
 // The row is read again, since a menu section may have reused _cur.
-final anywheresoftware.b4a.sql.SQL.CursorWrapper _row = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{mostCurrent._full._fasl})));
+final anywheresoftware.b4a.sql.SQL.CursorWrapper _row = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{mostCurrent._full._fasl}));
 _row.setPosition((int) (0));
 String _matn = _row.GetString("onvan");
 for (int i = (int) (0) ;i <= 14 ;i = ((int)(0 + i + 1))  ) {
@@ -1043,7 +1043,7 @@ return "";
  */
 public static String  _tanzimat() throws Exception{
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 mostCurrent._seekbar1.setValue((int) (mostCurrent._full._fontsize));
 // The stored font index has to be within the four spinner entries added in _activity_create.

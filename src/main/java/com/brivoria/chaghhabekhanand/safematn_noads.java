@@ -513,7 +513,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 // not already done so.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._full._s.IsInitialized())) { 
 mostCurrent._full._s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all.db",anywheresoftware.b4a.keywords.Common.True);};
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl));
 // Assumes the query for the current _fasl returned at least one row; position 0 is read without a
 // row-count check.
 mostCurrent._cur.setPosition((int) (0));
@@ -604,7 +604,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _bookmark_click() throws Exception{
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl));
 mostCurrent._cur.setPosition((int) (0));
 mostCurrent._cur.Close();
 // The visibility of the filled icon stands for the current mark, so the click toggles between
@@ -624,12 +624,12 @@ public static String  _btn_click() throws Exception{
 ButtonWrapper _b = null;
 int _i = 0;
 _b = new ButtonWrapper();
-_b = (ButtonWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_b, (android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+_b = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_b, anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
 // The button's tag holds the row ID, set from the ID column when the bookmark list was built.
 mostCurrent._full._fasl = BA.ObjectToString(_b.getTag());
 // preload the row's images before reopening the reader
 if (mostCurrent._full._picshow==1) { 
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl)));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE ID= "+mostCurrent._full._fasl));
 mostCurrent._cur.setPosition((int) (0));
 {
 final int step = 1;
@@ -703,7 +703,7 @@ int _up = 0;
 int _rai = 0;
 StringUtils _w = null;
 _b = new ButtonWrapper();
-_b = (ButtonWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_b, (android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+_b = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_b, anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
 // The side panel is emptied on every menu click, so each choice replaces the previous content.
 mostCurrent._scrollview2.getPanel().RemoveAllViews();
 // Menu choices are matched on the button's tag string, which must equal the text set when the
@@ -754,7 +754,7 @@ _l.setText(BA.ObjectToCharSequence("علاقه مندی ها"));
 _l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _up = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE mark = 1 ")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE mark = 1 "));
 // one button per bookmarked row
 {
 final int step = 1;
@@ -799,7 +799,7 @@ _l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (1
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _up = 0;
 // The setting table is read only at row 0, so its first row is the one used here.
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 _sv = new LabelWrapper();
 _sv.Initialize(mostCurrent.activityBA,"Label");
@@ -822,7 +822,7 @@ _l.setText(BA.ObjectToCharSequence("منابع"));
 _l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _up = 0;
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 _sv = new LabelWrapper();
 _sv.Initialize(mostCurrent.activityBA,"Label");
@@ -855,7 +855,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _sabt_click() throws Exception{
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 // The font column stores the spinner index; _font in memory gets the item text, which is the asset
 // file name without .ttf.
@@ -892,7 +892,7 @@ _result1 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(
 // toast.
 if (_result1==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The row is read again, since a menu section may have reused _cur.
-final anywheresoftware.b4a.sql.SQL.CursorWrapper _row = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{mostCurrent._full._fasl})));
+final anywheresoftware.b4a.sql.SQL.CursorWrapper _row = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{mostCurrent._full._fasl}));
 _row.setPosition((int) (0));
 String _matn = _row.GetString("onvan");
 for (int _i = 0;_i <= 14 ;_i = _i + 1 ) {
@@ -937,7 +937,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("53538945","onRequestFilled",0);
 return "";
 }
 public static String  _tanzimat() throws Exception{
-mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting")));
+mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
 mostCurrent._seekbar1.setValue(mostCurrent._full._fontsize);
 // The spinner is set from the stored index, while the sample font comes from the in-memory name in
