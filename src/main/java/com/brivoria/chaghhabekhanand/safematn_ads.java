@@ -526,9 +526,9 @@ _btn[i].Initialize(mostCurrent.activityBA,"menu");
 _btn[i].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf"));
 _btn[i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _btn[i].setTextSize((float) (13));
-final anywheresoftware.b4a.objects.drawable.BitmapDrawable _square1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_square1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button1.png").getObject()));
-_btn[i].setBackground((android.graphics.drawable.Drawable)(_square1.getObject()));
+final anywheresoftware.b4a.objects.drawable.BitmapDrawable _bg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bg.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button1.png").getObject()));
+_btn[i].setBackground((android.graphics.drawable.Drawable)(_bg.getObject()));
  }
 };
 _btn[(int) (0)].setText(BA.ObjectToCharSequence("تنظیمات"));
@@ -594,11 +594,11 @@ mostCurrent._text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.Load
 // The label starts with the scroll view's height only as a placeholder. The real height is set
 // next from the measured text.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._text.getObject()),(int) (0),(int) (0+(_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA))),(int) (mostCurrent._scrollview1.getWidth()-10),mostCurrent._scrollview1.getHeight());
-final anywheresoftware.b4a.objects.StringUtils _bigstr1 = new anywheresoftware.b4a.objects.StringUtils();
+final anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
 // The label gets 10 px over the measured text height, and _y moves 30 px past it. For example,
 // text measuring 200 gives a 210 px label and _y + 230.
-mostCurrent._text.setHeight((int) (10+_bigstr1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))));
-_y = (int) (_y+_bigstr1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))+30);
+mostCurrent._text.setHeight((int) (10+_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))));
+_y = (int) (_y+_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))+30);
 mostCurrent._scrollview1.getPanel().setHeight(_y);
  };
 if ((mostCurrent._cur.GetString("aks"+BA.NumberToString(_which))!= null)) { 
@@ -770,7 +770,7 @@ anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 int _y = 0;
 int _i = 0;
 anywheresoftware.b4a.objects.LabelWrapper _text = null;
-anywheresoftware.b4a.objects.StringUtils _bigstr = null;
+anywheresoftware.b4a.objects.StringUtils _su = null;
 _clicked = new anywheresoftware.b4a.objects.ButtonWrapper();
 _clicked.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._scrollview2.getPanel().RemoveAllViews();
@@ -837,9 +837,9 @@ _btn.Initialize(mostCurrent.activityBA,"btn");
 _btn.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("onvan")));
 _btn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf"));
 _btn.setTag((Object)(mostCurrent._cur.GetInt("ID")));
-final anywheresoftware.b4a.objects.drawable.BitmapDrawable _square1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_square1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button1.png").getObject()));
-_btn.setBackground((android.graphics.drawable.Drawable)(_square1.getObject()));
+final anywheresoftware.b4a.objects.drawable.BitmapDrawable _bg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bg.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button1.png").getObject()));
+_btn.setBackground((android.graphics.drawable.Drawable)(_bg.getObject()));
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_btn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 // Each button is 12% of the screen height with a 1% gap. For example, on a 1920 px screen the rows
 // are 230 px apart, after 230 + 19.
@@ -879,10 +879,10 @@ _text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _text.setTextSize(mostCurrent._full._fontsize);
 _text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_text.getObject()),(int) (0),(int) (0+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview2.getWidth()-10),mostCurrent._scrollview2.getHeight());
-_bigstr = new anywheresoftware.b4a.objects.StringUtils();
-_text.setHeight((int) (10+_bigstr.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))));
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_text.setHeight((int) (10+_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))));
 // Here _y restarts at 0 because this label is the only view in the panel.
-_y = (int) (0+_bigstr.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+30);
+_y = (int) (0+_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+30);
 mostCurrent._scrollview2.getPanel().setHeight(_y);
  };
 if ((_clicked.getTag()).equals((Object)("منابع"))) { 
@@ -902,9 +902,9 @@ _text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _text.setTextSize(mostCurrent._full._fontsize);
 _text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_text.getObject()),(int) (0),(int) (0+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview2.getWidth()-10),mostCurrent._scrollview2.getHeight());
-_bigstr = new anywheresoftware.b4a.objects.StringUtils();
-_text.setHeight((int) (10+_bigstr.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))));
-_y = (int) (0+_bigstr.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+30);
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_text.setHeight((int) (10+_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))));
+_y = (int) (0+_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+30);
 mostCurrent._scrollview2.getPanel().setHeight(_y);
  };
 return "";

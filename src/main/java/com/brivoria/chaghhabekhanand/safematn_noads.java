@@ -425,10 +425,10 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 ButtonWrapper[] _b = null;
 int _up = 0;
 int _i = 0;
-ImageViewWrapper _i1 = null;
+ImageViewWrapper _pic = null;
 BitmapDrawable _bg = null;
-StringUtils _w = null;
-int _level = 0;
+StringUtils _su = null;
+int _y = 0;
 mostCurrent._activity.LoadLayout("matn",mostCurrent.activityBA);
 // Height is the full screen height minus 96 dip.
 mostCurrent._scrollview2.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(96));
@@ -524,7 +524,7 @@ mostCurrent._bookmark_add.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._bookmark_add.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 // stack the text (matnN) and image (aksN) columns of the row in scrollview1
-_level = (int) (0);
+_y = (int) (0);
 {
 final int step = 1;
 // Columns matn0 to matn14 and aks0 to aks14 are read, 15 pairs in all; _bitmap1 in full must have
@@ -534,7 +534,7 @@ _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 mostCurrent._lbltitle1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf"));
 mostCurrent._lbltitle1.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("onvan")));
-// A null column means no text for that slot, so no label is added and _level is unchanged.
+// A null column means no text for that slot, so no label is added and _y is unchanged.
 if (mostCurrent._cur.GetString("matn"+BA.NumberToString(_i))!= null) { 
 mostCurrent._text = new LabelWrapper();
 mostCurrent._text.Initialize(mostCurrent.activityBA,"Label");
@@ -545,41 +545,41 @@ mostCurrent._text.setTextSize((float) (mostCurrent._full._fontsize));
 mostCurrent._text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
 // The label is added at the full scrollview height first so it can be measured, then shrunk to its
 // measured text height.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._text.getObject()),(int) (0),(int) (_level+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview1.getWidth()-10),mostCurrent._scrollview1.getHeight());
-_w = new StringUtils();
-mostCurrent._text.setHeight((int) (_w.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))+10));
-// _level moves past the measured text plus 30 px of gap: 200 px of text at _level 0 gives 230,
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._text.getObject()),(int) (0),(int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview1.getWidth()-10),mostCurrent._scrollview1.getHeight());
+_su = new StringUtils();
+mostCurrent._text.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))+10));
+// _y moves past the measured text plus 30 px of gap: 200 px of text at _y 0 gives 230,
 // while the label itself is 210 tall.
-_level = (int) (_level+_w.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))+30);
-mostCurrent._scrollview1.getPanel().setHeight(_level);
+_y = (int) (_y+_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._text.getObject()),BA.ObjectToCharSequence(mostCurrent._text.getText()))+30);
+mostCurrent._scrollview1.getPanel().setHeight(_y);
  };
 if (mostCurrent._cur.GetString("aks"+BA.NumberToString(_i))!= null) { 
-_i1 = new ImageViewWrapper();
-_i1.Initialize(mostCurrent.activityBA,"imageView");
-_i1.setTag((Object)(mostCurrent._cur.GetString("aks"+BA.NumberToString(_i))));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_i1.getObject()),(int) (0),_level,mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
+_pic = new ImageViewWrapper();
+_pic.Initialize(mostCurrent.activityBA,"imageView");
+_pic.setTag((Object)(mostCurrent._cur.GetString("aks"+BA.NumberToString(_i))));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_pic.getObject()),(int) (0),_y,mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
 // Reuses the bitmap preloaded into full for this slot; the path stored in the tag is not loaded
 // here.
-_i1.setBitmap((android.graphics.Bitmap)(mostCurrent._full._bitmap1[_i].getObject()));
+_pic.setBitmap((android.graphics.Bitmap)(mostCurrent._full._bitmap1[_i].getObject()));
 if (mostCurrent._full._bitmap1[_i].getWidth()>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)) { 
 // wider than the screen: scale down keeping the aspect ratio
-_i1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+_pic.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 // Height keeps the bitmap's aspect ratio: a 2000x1000 bitmap on a 1080 px wide screen becomes
 // 1080x540.
-_i1.setHeight((int) (_i1.getWidth()/(double)mostCurrent._full._bitmap1[_i].getWidth()*mostCurrent._full._bitmap1[_i].getHeight()));
-_i1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_pic.setHeight((int) (_pic.getWidth()/(double)mostCurrent._full._bitmap1[_i].getWidth()*mostCurrent._full._bitmap1[_i].getHeight()));
+_pic.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
-_i1.setWidth(mostCurrent._full._bitmap1[_i].getWidth());
-_i1.setHeight(mostCurrent._full._bitmap1[_i].getHeight());
+_pic.setWidth(mostCurrent._full._bitmap1[_i].getWidth());
+_pic.setHeight(mostCurrent._full._bitmap1[_i].getHeight());
 // Narrower images keep their own size and are centred: a 600 px image on a 1080 px screen gets
 // left 240.
-_i1.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_i1.getWidth())/(double)2));
-_i1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_pic.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_pic.getWidth())/(double)2));
+_pic.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  };
 // Each image also adds 30 px of gap below it, and the panel height grows to match so the scroll
 // range covers all content.
-_level = (int) (_level+_i1.getHeight()+30);
-mostCurrent._scrollview1.getPanel().setHeight(_level);
+_y = (int) (_y+_pic.getHeight()+30);
+mostCurrent._scrollview1.getPanel().setHeight(_y);
  };
  }
 };
@@ -694,14 +694,14 @@ return "";
 }
 public static String  _menu_click() throws Exception{
 ButtonWrapper _b = null;
-ButtonWrapper _l = null;
-ButtonWrapper _stt = null;
-LabelWrapper _sv = null;
-BitmapDrawable _i1 = null;
+ButtonWrapper _btn = null;
+ButtonWrapper _sabt = null;
+LabelWrapper _text = null;
+BitmapDrawable _bg = null;
 int _i = 0;
 int _up = 0;
-int _rai = 0;
-StringUtils _w = null;
+int _y = 0;
+StringUtils _su = null;
 _b = new ButtonWrapper();
 _b = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_b, anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
 // The side panel is emptied on every menu click, so each choice replaces the previous content.
@@ -709,49 +709,49 @@ mostCurrent._scrollview2.getPanel().RemoveAllViews();
 // Menu choices are matched on the button's tag string, which must equal the text set when the
 // button was built.
 if ((_b.getTag()).equals((Object)("تنظیمات"))) { 
-_l = new ButtonWrapper();
-_l.Initialize(mostCurrent.activityBA,"");
-_l.setText(BA.ObjectToCharSequence("تنظیمات"));
-_l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
+_btn = new ButtonWrapper();
+_btn.Initialize(mostCurrent.activityBA,"");
+_btn.setText(BA.ObjectToCharSequence("تنظیمات"));
+_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-_stt = new ButtonWrapper();
-_stt.Initialize(mostCurrent.activityBA,"sabt");
-_stt.setText(BA.ObjectToCharSequence("ذخیره تنظیمات"));
-_stt.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
+_sabt = new ButtonWrapper();
+_sabt.Initialize(mostCurrent.activityBA,"sabt");
+_sabt.setText(BA.ObjectToCharSequence("ذخیره تنظیمات"));
+_sabt.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._label1[(int) (0)].setText(BA.ObjectToCharSequence("اندازه متن"));
 mostCurrent._label1[(int) (0)].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._label1[(int) (0)].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
-// _rai stacks controls vertically from 0, each placed directly below the previous one's height.
-_rai = (int) (_rai+mostCurrent._label1[(int) (0)].getHeight());
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._seekbar1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),(int) (48));
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+// _y stacks controls vertically from 0, each placed directly below the previous one's height.
+_y = (int) (_y+mostCurrent._label1[(int) (0)].getHeight());
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._seekbar1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),(int) (48));
 // Font size range is 0 to 50, and the seekbar value is stored directly as the font size.
 mostCurrent._seekbar1.setMax((int) (50));
-_rai = (int) (_rai+mostCurrent._seekbar1.getHeight());
-mostCurrent._scrollview2.getPanel().setHeight(_rai);
+_y = (int) (_y+mostCurrent._seekbar1.getHeight());
+mostCurrent._scrollview2.getPanel().setHeight(_y);
 mostCurrent._label1[(int) (1)].setText(BA.ObjectToCharSequence("نوع قلم"));
 mostCurrent._label1[(int) (1)].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._label1[(int) (1)].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
-_rai = (int) (_rai+mostCurrent._label1[(int) (1)].getHeight());
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+_y = (int) (_y+mostCurrent._label1[(int) (1)].getHeight());
 mostCurrent._spinner1.setDropdownBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (52),(int) (152),(int) (219)));
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._spinner1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_rai = (int) (_rai+mostCurrent._spinner1.getHeight());
-mostCurrent._scrollview2.getPanel().setHeight(_rai);
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._spinner1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+_y = (int) (_y+mostCurrent._spinner1.getHeight());
+mostCurrent._scrollview2.getPanel().setHeight(_y);
 mostCurrent._label1[(int) (2)].setText(BA.ObjectToCharSequence("متن نمونه"));
 mostCurrent._label1[(int) (2)].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._label1[(int) (2)].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
-_rai = (int) (_rai+mostCurrent._label1[(int) (2)].getHeight()+20);
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_stt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_rai,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),mostCurrent._label1[(int) (2)].getHeight());
-_rai = (int) (_rai+mostCurrent._label1[(int) (2)].getHeight()+20);
-mostCurrent._scrollview2.getPanel().setHeight(_rai);
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._label1[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+_y = (int) (_y+mostCurrent._label1[(int) (2)].getHeight()+20);
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_sabt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),mostCurrent._label1[(int) (2)].getHeight());
+_y = (int) (_y+mostCurrent._label1[(int) (2)].getHeight()+20);
+mostCurrent._scrollview2.getPanel().setHeight(_y);
  };
 if ((_b.getTag()).equals((Object)("علاقه مندی ها"))) { 
-_l = new ButtonWrapper();
-_l.Initialize(mostCurrent.activityBA,"");
-_l.setText(BA.ObjectToCharSequence("علاقه مندی ها"));
-_l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
+_btn = new ButtonWrapper();
+_btn.Initialize(mostCurrent.activityBA,"");
+_btn.setText(BA.ObjectToCharSequence("علاقه مندی ها"));
+_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _up = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA);
 mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM main WHERE mark = 1 "));
@@ -763,21 +763,21 @@ final int limit = (int) ((mostCurrent._cur.getRowCount()-1));
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 mostCurrent._cur.setPosition(_i);
-_l = new ButtonWrapper();
-_l.Initialize(mostCurrent.activityBA,"btn");
-_l.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("onvan")));
-_l.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf"));
+_btn = new ButtonWrapper();
+_btn.Initialize(mostCurrent.activityBA,"btn");
+_btn.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("onvan")));
+_btn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf"));
 // The integer ID goes into the tag, and _btn_click reads it back as a string for the next query.
-_l.setTag((Object)(mostCurrent._cur.GetInt("ID")));
-_i1 = new BitmapDrawable();
-_i1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button1.png").getObject()));
-_l.setBackground((android.graphics.drawable.Drawable)(_i1.getObject()));
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+_btn.setTag((Object)(mostCurrent._cur.GetInt("ID")));
+_bg = new BitmapDrawable();
+_bg.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button1.png").getObject()));
+_btn.setBackground((android.graphics.drawable.Drawable)(_bg.getObject()));
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_btn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_up,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 // Each button advances _up by its own height plus 1% of screen height.
-_up = (int) (_up+_l.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_up = (int) (_up+_btn.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
  }
 };
-mostCurrent._scrollview2.getPanel().setHeight((int) (_up+_l.getHeight()));
+mostCurrent._scrollview2.getPanel().setHeight((int) (_up+_btn.getHeight()));
  };
 if ((_b.getTag()).equals((Object)("برنامه های دیگر ما"))) { 
 // A failed start is caught and shown as a toast instead of stopping the activity.
@@ -792,49 +792,49 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
  };
 if ((_b.getTag()).equals((Object)("درباره ما"))) { 
-_l = new ButtonWrapper();
-_l.Initialize(mostCurrent.activityBA,"");
-_l.setText(BA.ObjectToCharSequence("درباره ما"));
-_l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
+_btn = new ButtonWrapper();
+_btn.Initialize(mostCurrent.activityBA,"");
+_btn.setText(BA.ObjectToCharSequence("درباره ما"));
+_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _up = 0;
 // The setting table is read only at row 0, so its first row is the one used here.
 mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
-_sv = new LabelWrapper();
-_sv.Initialize(mostCurrent.activityBA,"Label");
-_sv.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("rahnama")));
-_sv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_sv.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_sv.setTextSize((float) (mostCurrent._full._fontsize));
-_sv.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview2.getWidth()-10),mostCurrent._scrollview2.getHeight());
-_w = new StringUtils();
-_sv.setHeight((int) (_w.MeasureMultilineTextHeight((android.widget.TextView)(_sv.getObject()),BA.ObjectToCharSequence(_sv.getText()))+10));
+_text = new LabelWrapper();
+_text.Initialize(mostCurrent.activityBA,"Label");
+_text.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("rahnama")));
+_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_text.setTextSize((float) (mostCurrent._full._fontsize));
+_text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_text.getObject()),(int) (0),(int) (0+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview2.getWidth()-10),mostCurrent._scrollview2.getHeight());
+_su = new StringUtils();
+_text.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+10));
 // Same measure-then-resize pattern as the reader text: panel height is text height plus 30 px.
-_up = (int) (_up+_w.MeasureMultilineTextHeight((android.widget.TextView)(_sv.getObject()),BA.ObjectToCharSequence(_sv.getText()))+30);
+_up = (int) (_up+_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+30);
 mostCurrent._scrollview2.getPanel().setHeight(_up);
  };
 if ((_b.getTag()).equals((Object)("منابع"))) { 
-_l = new ButtonWrapper();
-_l.Initialize(mostCurrent.activityBA,"");
-_l.setText(BA.ObjectToCharSequence("منابع"));
-_l.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
+_btn = new ButtonWrapper();
+_btn.Initialize(mostCurrent.activityBA,"");
+_btn.setText(BA.ObjectToCharSequence("منابع"));
+_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (156),(int) (191),(int) (109)));
 mostCurrent._scrollview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _up = 0;
 mostCurrent._cur = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._full._s.ExecQuery("SELECT * FROM setting"));
 mostCurrent._cur.setPosition((int) (0));
-_sv = new LabelWrapper();
-_sv.Initialize(mostCurrent.activityBA,"Label");
-_sv.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("manabe")));
-_sv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_sv.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_sv.setTextSize((float) (mostCurrent._full._fontsize));
-_sv.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
-mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview2.getWidth()-10),mostCurrent._scrollview2.getHeight());
-_w = new StringUtils();
-_sv.setHeight((int) (_w.MeasureMultilineTextHeight((android.widget.TextView)(_sv.getObject()),BA.ObjectToCharSequence(_sv.getText()))+10));
-_up = (int) (_up+_w.MeasureMultilineTextHeight((android.widget.TextView)(_sv.getObject()),BA.ObjectToCharSequence(_sv.getText()))+30);
+_text = new LabelWrapper();
+_text.Initialize(mostCurrent.activityBA,"Label");
+_text.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("manabe")));
+_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_text.setTextSize((float) (mostCurrent._full._fontsize));
+_text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._full._font+".ttf"));
+mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_text.getObject()),(int) (0),(int) (0+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),(int) (mostCurrent._scrollview2.getWidth()-10),mostCurrent._scrollview2.getHeight());
+_su = new StringUtils();
+_text.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+10));
+_up = (int) (_up+_su.MeasureMultilineTextHeight((android.widget.TextView)(_text.getObject()),BA.ObjectToCharSequence(_text.getText()))+30);
 mostCurrent._scrollview2.getPanel().setHeight(_up);
  };
 return "";
@@ -878,11 +878,11 @@ mostCurrent._label1[(int) (2)].setTextSize((float) (_value));
 return "";
 }
 public static String  _settextshadow(anywheresoftware.b4a.objects.ConcreteViewWrapper _lbl,float _radius,float _dx,float _dy,int _color) throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = _lbl.getObject();
+anywheresoftware.b4a.agraham.reflection.Reflection _obj = null;
+_obj = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_obj.Target = _lbl.getObject();
 // The type names tell the reflection helper which primitive overload of setShadowLayer to call.
-_r.RunMethod4("setShadowLayer",new Object[]{(Object)(_radius),(Object)(_dx),(Object)(_dy),(Object)(_color)},new String[]{"java.lang.float","java.lang.float","java.lang.float","java.lang.int"});
+_obj.RunMethod4("setShadowLayer",new Object[]{(Object)(_radius),(Object)(_dx),(Object)(_dy),(Object)(_color)},new String[]{"java.lang.float","java.lang.float","java.lang.float","java.lang.int"});
 return "";
 }
 public static String  _share_click() throws Exception{
