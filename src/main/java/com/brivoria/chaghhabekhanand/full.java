@@ -676,7 +676,7 @@ public class full extends Activity implements B4AActivity {
             mostCurrent._scrollview2.getPanel()
                     .AddView(mostCurrent._label1[0].getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activityBA), 0,
                     Common.PerXToCurrent(66.0F, mostCurrent.activityBA), Common.DipToCurrent(48));
-            _y = 0 + mostCurrent._label1[0].getHeight();
+            _y = mostCurrent._label1[0].getHeight();
             mostCurrent._scrollview2.getPanel()
                     .AddView(mostCurrent._seekbar1.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activityBA), _y,
                     Common.PerXToCurrent(66.0F, mostCurrent.activityBA), 48);
@@ -776,13 +776,12 @@ public class full extends Activity implements B4AActivity {
             _lb.setTextSize(_fontsize);
             _lb.setTypeface(TypefaceWrapper.LoadFromAssets(_font + ".ttf"));
             mostCurrent._scrollview2.getPanel()
-                    .AddView(_lb.getObject(), 0, 0 + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                    .AddView(_lb.getObject(), 0, Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                     mostCurrent._scrollview2.getWidth() - 10, mostCurrent._scrollview2.getHeight());
             StringUtils _su = new StringUtils();
             _lb.setHeight(_su.MeasureMultilineTextHeight(_lb.getObject(),
                     BA.ObjectToCharSequence(_lb.getText())) + 10);
-            _y = _su.MeasureMultilineTextHeight(_lb.getObject(), BA.ObjectToCharSequence(_lb.getText()))
-                    + 0 + 30;
+            _y = _su.MeasureMultilineTextHeight(_lb.getObject(), BA.ObjectToCharSequence(_lb.getText())) + 30;
             mostCurrent._scrollview2.getPanel().setHeight(_y);
         }
         return "";
@@ -1537,7 +1536,7 @@ public class full extends Activity implements B4AActivity {
                                 continue;
                             case 64:
                                 state = 63;
-                                _i = _i + 0 + step10;
+                                _i = _i + step10;
                                 continue;
                             case 65:
                                 state = 24;
@@ -1547,7 +1546,7 @@ public class full extends Activity implements B4AActivity {
                                 continue;
                             case 66:
                                 state = 65;
-                                _i = _i + 0 + step20;
+                                _i = _i + step20;
                                 continue;
                             case 67:
                                 state = 31;
@@ -1561,7 +1560,7 @@ public class full extends Activity implements B4AActivity {
                                 continue;
                             case 69:
                                 state = 68;
-                                _i = _i + 0 + step91;
+                                _i = _i + step91;
                                 continue;
                             case 70:
                                 state = 59;
@@ -1571,7 +1570,7 @@ public class full extends Activity implements B4AActivity {
                                 continue;
                             case 71:
                                 state = 70;
-                                _i = _i + 0 + step101;
+                                _i = _i + step101;
                                 continue;
                             default:
                                 continue;
