@@ -441,8 +441,7 @@ public class full extends Activity implements B4AActivity {
         for (int index = 0; index < _sb.length; index++) {
             _sb[index] = new ButtonWrapper();
         }
-        int lastButton = _sb.length - 1;
-        for (int index = 0; index <= lastButton; index++) {
+        for (int index = 0; index < _sb.length; index++) {
             _sb[index].Initialize(mostCurrent.activityBA, "menu");
             _sb[index].setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
             _sb[index].setTextColor(Colors.White);
